@@ -1,0 +1,6 @@
+package com.vmware.vcac.licensing.rest.stubs;
+
+public class License {
+
+    public String serialKey;
+}
