@@ -27,7 +27,7 @@ public class AssetService extends AbstractService {
      * Returns only the items of the page that pageable selects.
      */
     public Collection<Asset> getAssets(Pageable pageable) {
-        Resources<Asset> srvs = get(ASSET_URL, pageable, ASSET_REFERENCE);
-        return srvs.getContent();
+        Resources<Asset> assets = get(ASSET_URL, pageable, ASSET_REFERENCE);
+        return assets.getContent();
     }
 }
